@@ -83,6 +83,7 @@ public class CodeReaderCanvas
 						result = "";
 					}
 				}catch (Exception e){
+					showDialog("読み取り失敗");
 				}
 			}else if(ke == Display.KEY_4){
 				try{
@@ -108,7 +109,7 @@ public class CodeReaderCanvas
 	}
 	
 	/**
-	 * Shown for failed reads on keys 1, 2 and 4.
+	 * Shown for failed reads.
 	 */
 	private void showDialog(String str){
 		Dialog dialog = new Dialog(Dialog.DIALOG_ERROR, "エラー");

@@ -2,7 +2,6 @@
 package com.nttdocomo.ui;
 
 public class Font{
-
 	public static Font getFont(int type){
 		return new Font();
 	}

@@ -2,7 +2,6 @@
 package com.nttdocomo.ui;
 
 public abstract class IApplication{
-
 	public abstract void start();
 
 	public static void main(String[] args) throws Exception{

@@ -4,7 +4,7 @@
 import com.nttdocomo.ui.Display;
 import com.nttdocomo.ui.IApplication;
 
-public class CodeReaderEx extends com.nttdocomo.ui.IApplication{
+public class CodeReaderEx extends IApplication{
 	
 	public void start(){
 		CodeReaderCanvas c = new CodeReaderCanvas();

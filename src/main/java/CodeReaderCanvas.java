@@ -15,7 +15,7 @@ public class CodeReaderCanvas
     implements Runnable{
 
 	// -999 means no key press is pending
-	private int ke = -999;
+	private int key = -999;
 	
 	public void paint(Graphics g){
 	}
@@ -23,7 +23,7 @@ public class CodeReaderCanvas
 	public void processEvent(int type, int param){
 		if (type == Display.KEY_PRESSED_EVENT){
 			// Only stored here; the scan happens on the loop's next pass, within about 100 ms.
-			ke = param;
+			key = param;
 		}
 	}
 	
@@ -44,7 +44,7 @@ public class CodeReaderCanvas
 			g.drawString("4キー：自動でコード種別を識別", 0, 48);
 			g.drawString("結果：" + result, 0, 72);
 			g.unlock(true);
-			if(ke == Display.KEY_1){
+			if(key == Display.KEY_1){
 				try{
 					cr.setCode(2);
 					cr.read();
@@ -59,7 +59,7 @@ public class CodeReaderCanvas
 				}catch (Exception e){
 					showDialog("読み取り失敗");
 				}			
-			}else if(ke == Display.KEY_2){
+			}else if(key == Display.KEY_2){
 				try{
 					cr.setCode(1);
 					cr.read();
@@ -72,7 +72,7 @@ public class CodeReaderCanvas
 				}catch (Exception e){
 					showDialog("読み取り失敗");
 				}
-			}else if(ke == Display.KEY_3){
+			}else if(key == Display.KEY_3){
 				try{
 					cr.setCode(3);
 					cr.read();
@@ -85,7 +85,7 @@ public class CodeReaderCanvas
 				}catch (Exception e){
 					showDialog("読み取り失敗");
 				}
-			}else if(ke == Display.KEY_4){
+			}else if(key == Display.KEY_4){
 				try{
 					cr.setCode(0);
 					cr.read();
@@ -101,7 +101,7 @@ public class CodeReaderCanvas
 			}
 			// Cleared every pass, so one press triggers one read; a press recorded during this
 			// pass's read is overwritten here.
-			ke = -999;
+			key = -999;
 			try{
 			    Thread.sleep(100);
 			}catch (Exception e){}
